@@ -1,0 +1,18 @@
+// Stand-in for the Kawa library's 1.x gnu.kawa.reflect.SlotGet, with what this app calls.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+/**
+ * Reading an object's fields.
+ */
+public class SlotGet {
+
+    /** (field object name): the value of the object's public field of that name. */
+    public static final Procedure field = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return args[0].getClass().getField(args[1].toString()).get(args[0]);
+        }
+    };
+}

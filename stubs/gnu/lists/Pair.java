@@ -1,0 +1,28 @@
+// Stand-in for the Kawa library's 1.x gnu.lists.Pair, with what this app calls.
+package gnu.lists;
+
+/**
+ * A cons cell: the first element of a list and the rest of it.
+ */
+public class Pair extends LList {
+
+    final Object car;
+    Object cdr;
+
+    Pair(Object car, Object cdr) {
+        this.car = car;
+        this.cdr = cdr;
+    }
+
+    public static Pair make(Object car, Object cdr) {
+        return new Pair(car, cdr);
+    }
+
+    public Object getCar() {
+        return car;
+    }
+
+    public Object getCdr() {
+        return cdr;
+    }
+}

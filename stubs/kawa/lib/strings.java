@@ -1,0 +1,30 @@
+// Stand-in for the Kawa library's 1.x kawa.lib.strings, with what this app calls.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+/**
+ * Scheme's string procedures.
+ */
+public class strings extends ModuleBody {
+
+    public static final strings $instance = new strings();
+
+    /** string-append as a procedure of any number of strings (arity -4096: none to any). */
+    public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
+
+    public static FString stringAppend(Object... parts) {
+        StringBuilder joined = new StringBuilder();
+        for (Object part : parts) {
+            joined.append((CharSequence) part);
+        }
+        return new FString(joined.toString());
+    }
+
+    @Override
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+        return method.selector == 1 ? stringAppend(args) : super.applyN(method, args);
+    }
+}
