@@ -234,6 +234,14 @@ public class Screen1Test {
     }
 
     @Test
+    public void aComponentThatIsNotOnTheFormFailsTheHandlerWithTheRuntimesError() {
+        Screen1 screen = start();
+        screen.addToFormEnvironment(symbol("Bluetoothクライアント1"), Boolean.FALSE);
+        touch(screen.前進ボタン);
+        assertEquals("Component Not Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
     public void stoppedBlocksEndQuietlyAndADeniedPermissionReachesPermissionDenied() {
         Screen1 screen = start();
         ShadowAlertDialog.reset();
