@@ -3,7 +3,6 @@ package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +24,10 @@ public class EventDispatcher {
 
     public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
             String eventName) {
-        registry.getOrDefault(dispatcher, Map.of()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
+        Set<String> names = registry.getOrDefault(dispatcher, Map.of()).get(eventName);
+        if (names != null) {
+            names.remove(componentName);
+        }
     }
 
     /** The name a handler is bound under, such as 前進ボタン$TouchDown. */
