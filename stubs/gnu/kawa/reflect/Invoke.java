@@ -26,8 +26,9 @@ public class Invoke {
 
     /**
      * Runs the first of the candidates of that name whose parameters take the arguments, each
-     * number turned into the primitive type of its parameter, and gives its result; an exception
-     * that it throws comes out as it is. NoSuchMethodException tells that no candidate fits.
+     * number turned into the primitive type of its parameter, and gives its result (a boolean as
+     * Boolean.TRUE or Boolean.FALSE, which callers compare by identity); an exception that it
+     * throws comes out as it is. NoSuchMethodException tells that no candidate fits.
      */
     public static Object invokeMatching(Object target, Executable[] candidates, String name, Object[] args)
             throws Throwable {
@@ -37,8 +38,9 @@ public class Invoke {
                 continue;
             }
             try {
-                return candidate instanceof Method ? ((Method) candidate).invoke(target, converted)
+                Object result = candidate instanceof Method ? ((Method) candidate).invoke(target, converted)
                         : ((Constructor<?>) candidate).newInstance(converted);
+                return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

@@ -829,9 +829,14 @@ public class Screen1 extends Form implements Runnable {
 
     public Object リストピッカー1$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        // Connect is called with the chosen entry while this setter's arguments are evaluated. The
-        // label briefly holds Connect's result before the next line replaces it.
-        runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, runtime.callComponentMethod(bluetoothClient1Symbol, connectSymbol, LList.list1(runtime.getProperty$1(listPicker1Symbol, selectionSymbol)), connectCallSite), textSymbol);
+        // Connect is called with the chosen entry. When it fails the label is left as it was (the
+        // client reports the failure); else it briefly holds Connect's result before the next line
+        // replaces it.
+        Object connected = runtime.callComponentMethod(bluetoothClient1Symbol, connectSymbol, LList.list1(runtime.getProperty$1(listPicker1Symbol, selectionSymbol)), connectCallSite);
+        if (connected == Boolean.FALSE) {
+            return connected;
+        }
+        runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, connected, textSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "RCに接続済み", textSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, greenColor, numberSymbol);
     }

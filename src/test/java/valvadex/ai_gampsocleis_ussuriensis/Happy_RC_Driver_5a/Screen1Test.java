@@ -148,6 +148,9 @@ public class Screen1Test {
         openPicker(screen);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("out of range"));
+        TextView label = (TextView) screen.ラベル1.getView();
+        assertEquals("RCに接続されていません", label.getText().toString());
+        assertEquals(Color.RED, label.getCurrentTextColor());
 
         touch(screen.前進ボタン);
         assertEquals(NOT_CONNECTED, ShadowToast.getTextOfLatestToast());
