@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -460,8 +459,7 @@ public class Screen1 extends Form implements Runnable {
 
     public final void run(CallContext context) throws Throwable {
         Consumer result = context.consumer;
-        Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
-        runtimeModule.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         // Handlers and components are bound in the "Screen1" environment, while global variables
         // live in a separate "Screen1-global-vars" environment.
@@ -475,8 +473,7 @@ public class Screen1 extends Form implements Runnable {
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Runnable runtimeModuleAgain = (Runnable) require.find("com.google.youngandroid.runtime");
-        runtimeModuleAgain.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // Every step below branches on REPL mode. In the REPL the change is applied to the live
         // form at once; otherwise it is queued in the form's lists and carried out later by
         // $define.
@@ -1326,11 +1323,8 @@ public class Screen1 extends Form implements Runnable {
      * element raises WrongType for symbol->string, and an improper list raises WrongType for arg0.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = args;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1350,7 +1344,7 @@ public class Screen1 extends Form implements Runnable {
             // linear time.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1390,9 +1384,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7881730070433148040.scm:627");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7881730070433148040.scm:627");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         // These thunks are static fields that are assigned only here. A form must therefore be
         // constructed before run queues them, or null would be recorded in their place.
