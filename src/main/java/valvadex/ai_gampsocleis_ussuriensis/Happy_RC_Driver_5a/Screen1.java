@@ -1265,7 +1265,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) componentCell;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     Object componentObject = Invoke.make.apply2(componentType, container);
@@ -1289,7 +1288,6 @@ public class Screen1 extends Form implements Runnable {
                 while (componentCell != LList.Empty) {
                     Pair pair = (Pair) componentCell;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components registered with Boolean.FALSE instead of a thunk, here the
                     // Bluetooth client and the accelerometer, have no properties to apply and are
@@ -1306,7 +1304,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) componentCell;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     componentCell = pair.getCdr();
                 }
