@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's jobs, each from Screen1 launched as an Activity, as the user would use it.
+ * Each thing the app does, tried from Screen1 launched as an Activity, as the user would use it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
